@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.21.1's MobEffect.
+package net.minecraft.world.effect;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+public class MobEffect {
+	private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
+	private SoundEvent soundOnAdded;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+	}
+
+	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
+		attributeModifiers.put(attribute, new AttributeModifier(id, amount, operation));
+		return this;
+	}
+
+	public MobEffect withSoundOnAdded(SoundEvent sound) {
+		this.soundOnAdded = sound;
+		return this;
+	}
+
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return false;
+	}
+
+	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+		return true;
+	}
+
+	public void onEffectStarted(LivingEntity entity, int amplifier) {
+	}
+
+	public void onEffectAdded(LivingEntity entity, int amplifier) {
+		if (soundOnAdded != null)
+			entity.level().playSound(null, entity.blockPosition(), soundOnAdded, SoundSource.NEUTRAL, 1, 1);
+	}
+
+	public void addAttributeModifiers(AttributeMap attributes, int amplifier) {
+		attributeModifiers.forEach((attribute, modifier) -> {
+			AttributeInstance instance = attributes.getInstance(attribute);
+			if (instance != null) {
+				instance.removeModifier(modifier.id());
+				instance.addTransientModifier(new AttributeModifier(modifier.id(), modifier.amount() * (amplifier + 1), modifier.operation()));
+			}
+		});
+	}
+
+	public void removeAttributeModifiers(AttributeMap attributes) {
+		attributeModifiers.forEach((attribute, modifier) -> {
+			AttributeInstance instance = attributes.getInstance(attribute);
+			if (instance != null)
+				instance.removeModifier(modifier.id());
+		});
+	}
+}
