@@ -75,6 +75,7 @@ public abstract class LivingEntity extends Entity {
 		} else if (current.update(instance)) {
 			effect.addAttributeModifiers(attributes, current.getAmplifier());
 		}
+		health = Math.min(health, getMaxHealth());
 		if (!level().isClientSide())
 			effect.onEffectStarted(this, current.getAmplifier());
 		return true;
