@@ -5,6 +5,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -47,7 +48,7 @@ public class Registry<T> {
 		return byValue.get(value);
 	}
 
-	public java.util.Set<ResourceLocation> keySet() {
+	public Set<ResourceLocation> keySet() {
 		return byId.keySet();
 	}
 }
