@@ -73,6 +73,12 @@ class SlimeEffectsTest {
 		putWaterAtFeet();
 		game.tick(1);
 		assertFalse(player.hasEffect(SLIME_SLOWNESS_SOFT) || player.hasEffect(SLIME_SLOW_TIMER));
+		game.level.setBlockAndUpdate(player.blockPosition(), Blocks.AIR.defaultBlockState());
+		give(player, SLIME_SLOWNESS_SOFT, 600, 0);
+		give(player, SLIME_SLOWNESS_HARD, 600, 0);
+		game.level.setWeatherParameters(0, 6000, true, false);
+		game.tick(1);
+		assertFalse(player.hasEffect(SLIME_SLOW_TIMER), "no stack while hardened in the rain");
 	}
 
 	@Test

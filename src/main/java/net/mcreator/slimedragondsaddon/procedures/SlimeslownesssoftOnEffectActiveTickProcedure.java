@@ -21,10 +21,10 @@ public class SlimeslownesssoftOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		// Build up the soft slowness unless the entity is already hardened and being washed off
-		if (!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(SlimeDragonAddonModMobEffects.SLIME_SLOWNESS_HARD)) || !entity.isInWaterRainOrBubble()
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(SlimeDragonAddonModMobEffects.SLIME_SLOWNESS_HARD)) || !(entity.isInWaterRainOrBubble()
 				|| world.canSeeSkyFromBelowWater(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())) && world.getLevelData().isRaining()
 				|| world.canSeeSkyFromBelowWater(BlockPos.containing(x + 0.5, y - 1, z + 0.5)) && world.getLevelData().isThundering()
-				|| world.getBlockState(BlockPos.containing(x + 0.5, y - 1, z + 0.5)).is(BlockTags.create(ResourceLocation.parse("dragonsurvival:is_wet")))) {
+				|| world.getBlockState(BlockPos.containing(x + 0.5, y - 1, z + 0.5)).is(BlockTags.create(ResourceLocation.parse("dragonsurvival:is_wet"))))) {
 			// A new soft stack is added only when no SLIME_SLOW_TIMER is running, so the timer's
 			// length sets how fast stacks build up.
 			if (!((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(SlimeDragonAddonModMobEffects.SLIME_SLOW_TIMER)))) {
