@@ -1,7 +1,6 @@
 package net.mcreator.slimedragondsaddon.procedures;
 
 import net.mcreator.slimedragondsaddon.init.SlimeDragonAddonModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -12,6 +11,6 @@ public class RapidSlimeEffectStartedappliedProcedure {
 			return;
 		// One burst around the whole hitbox, when the effect is given and again when it ends.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.RAPID_SLIME.get()), entity.getX(), entity.getY(), entity.getZ(), 20, 0.3, entity.getBbHeight() / 2, 0.3, 0.05);
+			_level.sendParticles(SlimeDragonAddonModParticleTypes.RAPID_SLIME.get(), entity.getX(), entity.getY(), entity.getZ(), 20, 0.3, entity.getBbHeight() / 2, 0.3, 0.05);
 	}
 }

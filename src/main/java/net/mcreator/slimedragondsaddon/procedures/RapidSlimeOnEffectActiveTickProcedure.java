@@ -2,7 +2,6 @@ package net.mcreator.slimedragondsaddon.procedures;
 
 import net.mcreator.slimedragondsaddon.init.SlimeDragonAddonModMobEffects;
 import net.mcreator.slimedragondsaddon.init.SlimeDragonAddonModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +14,7 @@ public class RapidSlimeOnEffectActiveTickProcedure {
 		// About 30% of ticks on the server, 3 particles appear around the entity, spread
 		// vertically by half its hitbox height.
 		if (Math.random() < 0.3 && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.RAPID_SLIME.get()), entity.getX(), entity.getY(), entity.getZ(), 3, 0.2, entity.getBbHeight() / 2, 0.2, 0);
+			_level.sendParticles(SlimeDragonAddonModParticleTypes.RAPID_SLIME.get(), entity.getX(), entity.getY(), entity.getZ(), 3, 0.2, entity.getBbHeight() / 2, 0.2, 0);
 		// Water or a bubble column ends the effect at once.
 		if (entity.isInWaterOrBubble()) {
 			if (entity instanceof LivingEntity _entity)

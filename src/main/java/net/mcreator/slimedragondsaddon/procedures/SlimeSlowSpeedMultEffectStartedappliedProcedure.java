@@ -2,7 +2,6 @@ package net.mcreator.slimedragondsaddon.procedures;
 
 import net.mcreator.slimedragondsaddon.SlimeDragonAddonMod;
 import net.mcreator.slimedragondsaddon.init.SlimeDragonAddonModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,23 +15,23 @@ public class SlimeSlowSpeedMultEffectStartedappliedProcedure {
 		// so the particles follow the entity.
 		SlimeDragonAddonMod.queueServerWork(10, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get()), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
+				_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get(), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
 		});
 		SlimeDragonAddonMod.queueServerWork(15, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_1.get()), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
+				_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_1.get(), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
 		});
 		SlimeDragonAddonMod.queueServerWork(25, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get()), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
+				_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get(), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
 		});
 		SlimeDragonAddonMod.queueServerWork(40, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_1.get()), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
+				_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_1.get(), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
 		});
 		SlimeDragonAddonMod.queueServerWork(60, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get()), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
+				_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get(), entity.getX(), entity.getY(), entity.getZ(), 26, 0.1, 1, 0.1, 0);
 		});
 	}
 }

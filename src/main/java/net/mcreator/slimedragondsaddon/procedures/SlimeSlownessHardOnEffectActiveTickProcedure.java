@@ -2,7 +2,6 @@ package net.mcreator.slimedragondsaddon.procedures;
 
 import net.mcreator.slimedragondsaddon.init.SlimeDragonAddonModMobEffects;
 import net.mcreator.slimedragondsaddon.init.SlimeDragonAddonModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,7 +13,7 @@ public class SlimeSlownessHardOnEffectActiveTickProcedure {
 			return;
 		// About 30% of ticks on the server, 3 particles appear around the entity.
 		if (Math.random() < 0.3 && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_SLOW.get()), entity.getX(), entity.getY(), entity.getZ(), 3, 0.2, entity.getBbHeight() / 2, 0.2, 0);
+			_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_SLOW.get(), entity.getX(), entity.getY(), entity.getZ(), 3, 0.2, entity.getBbHeight() / 2, 0.2, 0);
 		// Water, rain or a bubble column washes the hardening off.
 		if (entity.isInWaterRainOrBubble()) {
 			if (entity instanceof LivingEntity _entity)

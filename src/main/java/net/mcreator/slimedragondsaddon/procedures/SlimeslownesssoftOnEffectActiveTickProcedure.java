@@ -3,11 +3,9 @@ package net.mcreator.slimedragondsaddon.procedures;
 import net.mcreator.slimedragondsaddon.init.SlimeDragonAddonModMobEffects;
 import net.mcreator.slimedragondsaddon.init.SlimeDragonAddonModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -54,7 +52,7 @@ public class SlimeslownesssoftOnEffectActiveTickProcedure {
 				// The particles and sound mark each new stack, so they fire once per timer period,
 				// not every tick.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_1.get()), entity.getX(), entity.getY(), entity.getZ(), 5, 0.2, 2, 0.2, 0);
+					_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_1.get(), entity.getX(), entity.getY(), entity.getZ(), 5, 0.2, 2, 0.2, 0);
 				if (!world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
@@ -77,7 +75,7 @@ public class SlimeslownesssoftOnEffectActiveTickProcedure {
 				// This runs on every tick the outer branch runs while the soft amplifier stays at
 				// 10 or above, so the hard effect keeps being reapplied.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get()), entity.getX(), entity.getY(), entity.getZ(), 30, 1, 2, 1, 0);
+					_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get(), entity.getX(), entity.getY(), entity.getZ(), 30, 1, 2, 1, 0);
 				if (!world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
@@ -109,7 +107,7 @@ public class SlimeslownesssoftOnEffectActiveTickProcedure {
 		}
 		// This particle is sent on every tick, whatever state the effects are in.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get()), entity.getX(), entity.getY(), entity.getZ(), 1, 0.2, 1, 0.2, 0);
+			_level.sendParticles(SlimeDragonAddonModParticleTypes.SLIME_VISCOUS_2.get(), entity.getX(), entity.getY(), entity.getZ(), 1, 0.2, 1, 0.2, 0);
 		// Occasional chance to wash the slime off on wet blocks, in thunderstorms or in rain
 		if (Math.random() < 0.1) {
 			// Each check rolls on its own. The chance per tick is 0.1 × 0.3 = 3% on a wet block,
