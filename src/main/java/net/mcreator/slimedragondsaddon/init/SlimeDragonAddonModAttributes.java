@@ -1,7 +1,6 @@
 package net.mcreator.slimedragondsaddon.init;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.EntityType;
@@ -39,7 +38,7 @@ public class SlimeDragonAddonModAttributes {
 		event.add(EntityType.PLAYER, SLIME_SIZE_CHECK);
 		// Only slimes and magma cubes that already have a default attribute set receive the
 		// summoned check.
-		List.of(EntityType.SLIME, EntityType.MAGMA_CUBE).stream().filter(DefaultAttributes::hasSupplier).map(entityType -> entityType).collect(Collectors.toList()).forEach(entity -> {
+		List.of(EntityType.SLIME, EntityType.MAGMA_CUBE).stream().filter(DefaultAttributes::hasSupplier).forEach(entity -> {
 			event.add(entity, SLIME_SUMMONED_CHECK);
 		});
 	}
