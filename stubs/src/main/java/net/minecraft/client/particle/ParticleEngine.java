@@ -2,6 +2,7 @@
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +34,7 @@ public class ParticleEngine {
 				throw new IllegalStateException("Missing texture list for particle " + id + ": " + path);
 			JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures")
 					.forEach(texture -> sprites.add(new TextureAtlasSprite(ResourceLocation.parse(texture.getAsString()))));
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new IllegalStateException("Failed to load description for particle " + id, e);
 		}
 		providers.put(type, registration.create((age, lifetime) -> sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1))));
